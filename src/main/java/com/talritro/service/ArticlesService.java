@@ -112,6 +112,9 @@ public class ArticlesService {
     
     public Articles getArticlesById(Integer id) {
     	Articles article = articlesDao.getArticlesById(id);
+    	if(null == article) {
+    		return null;
+    	}
     	List<InnerLink> innerLinklist = innerLinkDao.getAllInnerLinks();
     	String contenthtml = article.getContent();
     	if(null != innerLinklist && innerLinklist.size() > 0) {
