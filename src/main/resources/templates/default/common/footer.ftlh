@@ -6,6 +6,8 @@
 </aside>
 <footer>
 <#if links?has_content><p>友情链接：<#list links as l><a href="${l.link}" target="_blank">${l.name}</a> </#list></p></#if>
+<#if aboutus?has_content><p>${aboutus}</p></#if>
+<#list [qrcode, storepic] as pic><#if pic?has_content><img src="${pic}" alt=""> </#if></#list>
 <p>${copyright}</p>
 </footer>
 </body>

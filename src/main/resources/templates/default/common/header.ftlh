@@ -5,14 +5,14 @@
 <html>
 <head>
 <meta charset="utf-8">
-<title><#if pageTitle?has_content>${pageTitle} - </#if>${webName}</title>
+<title><#if pageTitle?has_content>${pageTitle} - </#if>${title!webName}</title>
 <meta name="keywords" content="${keywords}">
 <meta name="description" content="${description}">
 <#if metavalidate?has_content>${metavalidate?no_esc}</#if>
 </head>
 <body>
 <header>
-<h1><a href="${domainurl}">${webName}</a></h1>
+<h1><a href="${domainurl}"><#if logo?has_content><img src="${logo}" alt=""> </#if>${webName}</a></h1>
 <nav><ul>
 <li><a href="${domainurl}">首页</a></li>
 <#list cateList as c>
