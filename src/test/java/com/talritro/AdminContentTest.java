@@ -5,6 +5,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import com.talritro.domain.Articles;
+import com.talritro.domain.Banner;
 import com.talritro.domain.Category;
 import com.talritro.domain.HotCateArticles;
 
@@ -50,6 +51,7 @@ public class AdminContentTest extends BaseTest {
 		addListEditDelete("cate", "name", "crud-category", "type", "0");
 		addListEditDelete("tag", "name", "crud-tag", "cid", cid);
 		addListEditDelete("banner", "title", "crud-banner", "image", "/image/a.png", "link", "/");
+		assertThat(mvc.perform(get("/cms/banner/toadd").session(admin())).andReturn().getModelAndView().getModel().get("entity")).isInstanceOf(Banner.class);
 		addListEditDelete("link", "name", "crud-link", "link", "http://localhost/", "type", "1");
 		addListEditDelete("innerlink", "name", "crud-inner", "link", "http://localhost/");
 	}

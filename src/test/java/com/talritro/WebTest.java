@@ -92,8 +92,9 @@ public class WebTest extends BaseTest {
 		link.setName("Innerword");
 		link.setLink("http://localhost/inner");
 		innerLinkService.insert(link);
-		Articles a = article(category("view-cate", null).getId(), "view-article", "<p>Innerword and Innerword</p>");
+		Articles a = article(category("view-cate", null).getId(), "view-article", "<p title=\"Innerword\">Innerword and Innerword</p>");
 		mvc.perform(get("/article/" + a.getId() + ".html"))
+				.andExpect(content().string(containsString("<p title=\"Innerword\"><a href=\"http://localhost/inner\"")))
 				.andExpect(content().string(containsString(">Innerword</a> and Innerword</p>")));
 		mvc.perform(get("/article/" + a.getId() + ".html"));
 		assertThat(articlesService.getArticleById(a.getId()).getPageview()).isEqualTo(2);

@@ -121,7 +121,8 @@ public class ArticlesService {
     		for (InnerLink innerLink : innerLinklist) {
     			String name = innerLink.getName();
     			String innerLinkurl = innerLink.getLink();
-    			contenthtml = contenthtml.replaceFirst(Pattern.quote(name), Matcher.quoteReplacement("<a href=\""+innerLinkurl+"\" title=\""+name+"\" target=\"_blank\"  rel=\"noopener\" >"+name+"</a>"));
+    			// 只替换标签外的文字，不替换标签属性中的
+    			contenthtml = contenthtml.replaceFirst(Pattern.quote(name) + "(?![^<>]*>)", Matcher.quoteReplacement("<a href=\""+innerLinkurl+"\" title=\""+name+"\" target=\"_blank\"  rel=\"noopener\" >"+name+"</a>"));
 			}
     	}
         article.setContent(contenthtml);

@@ -1,7 +1,6 @@
 package com.talritro.controller.admin;
 
 import com.talritro.domain.Banner;
-import com.talritro.domain.Tag;
 import com.talritro.domain.req.BannerVo;
 import com.talritro.framework.util.PageBean;
 import com.talritro.service.BannerService;
@@ -52,7 +51,7 @@ public class BannerController {
 	@RequestMapping(value = "/toadd", method = RequestMethod.GET)
 	public ModelAndView toadd() {
 		Map<String, Object> map = new HashMap<String, Object>();
-		map.put("entity", new Tag());
+		map.put("entity", new Banner());
 		return new ModelAndView("/admin/banneradd", map);
 	}
 
