@@ -14,12 +14,12 @@ import org.springframework.web.servlet.ModelAndView;
 public class ExceptionInterceptor implements HandlerInterceptor {
  
 	@Override
-	public void afterCompletion(HttpServletRequest arg0, HttpServletResponse arg1, Object arg2, Exception arg3)
+	public void afterCompletion(HttpServletRequest request, HttpServletResponse response, Object handler, Exception ex)
 			throws Exception{
 	}
 
 	@Override
-	public void postHandle(HttpServletRequest request, HttpServletResponse response, Object hadnler,
+	public void postHandle(HttpServletRequest request, HttpServletResponse response, Object handler,
 			ModelAndView modelAndView) throws Exception {
 		System.out.println("--------------------------"+request.getRequestURI());
 		Map<String,Object> map = Constant.getBaseData(null);
@@ -37,7 +37,7 @@ public class ExceptionInterceptor implements HandlerInterceptor {
 	}
  
 	@Override
-	public boolean preHandle(HttpServletRequest arg0, HttpServletResponse arg1, Object arg2) throws Exception {
+	public boolean preHandle(HttpServletRequest request, HttpServletResponse response, Object handler) throws Exception {
 		return true;
 	}
  
