@@ -83,7 +83,7 @@ public class ArticleController {
 	}
 
 	@RequestMapping(value = "/delete/{id}", method = RequestMethod.GET)
-	public ModelAndView userdel(@PathVariable("id") Integer id, HttpServletRequest request) {
+	public ModelAndView delete(@PathVariable("id") Integer id, HttpServletRequest request) {
 		articlesService.delete(id);
 		return list(request, new ArticlesVo());
 	}

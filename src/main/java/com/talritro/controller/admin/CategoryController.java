@@ -74,7 +74,7 @@ public class CategoryController {
 
 	@ResponseBody
 	@RequestMapping(value = "/delete/{id}", method = RequestMethod.GET)
-	public String userdel(@PathVariable("id") Integer id, HttpServletRequest request) {
+	public String delete(@PathVariable("id") Integer id, HttpServletRequest request) {
 		return  categoryService.delete(id);
 	}
 	

@@ -70,7 +70,7 @@ public class FriendsLinkController {
 	}
 
 	@RequestMapping(value = "/delete/{id}", method = RequestMethod.GET)
-	public ModelAndView userdel(@PathVariable("id") Integer id, HttpServletRequest request) {
+	public ModelAndView delete(@PathVariable("id") Integer id, HttpServletRequest request) {
 		friendsLinkService.delete(id);
 		return list(request, new FriendsLinkVo());
 	}

@@ -62,7 +62,7 @@ public class InnerLinkController {
 	}
 
 	@RequestMapping(value = "/delete/{id}", method = RequestMethod.GET)
-	public ModelAndView userdel(@PathVariable("id") Integer id, HttpServletRequest request) {
+	public ModelAndView delete(@PathVariable("id") Integer id, HttpServletRequest request) {
 		innerLinkService.delete(id);
 		return list(request, new InnerLinkVo());
 	}

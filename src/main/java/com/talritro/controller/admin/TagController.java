@@ -74,7 +74,7 @@ public class TagController {
 	}
 
 	@RequestMapping(value = "/delete/{id}", method = RequestMethod.GET)
-	public ModelAndView userdel(@PathVariable("id") Integer id, HttpServletRequest request) {
+	public ModelAndView delete(@PathVariable("id") Integer id, HttpServletRequest request) {
 		tagService.delete(id);
 		return list(request, new TagVo());
 	}
