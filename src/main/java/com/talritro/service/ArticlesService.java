@@ -72,8 +72,6 @@ public class ArticlesService {
     public String update(Articles info){
         String res = "success";
         try {
-        	String content = info.getContent();
-        	info.setContent(content);
         	articlesDao.update(info);
         }catch (Exception ex){
             res = "fail";

@@ -27,8 +27,7 @@ public class FriendsLinkService {
 			info.setPageNo(1);
 		}
 		Page page = new Page(info.getPageSize(),(info.getPageNo()-1)*info.getPageSize());
-    	List<FriendsLink> resultList = null;
-    	resultList = friendsLinkDao.queryFriendsLink(page, info);
+    	List<FriendsLink> resultList = friendsLinkDao.queryFriendsLink(page, info);
     	Integer totalResult = friendsLinkDao.queryFriendsLinkCount(page, info);
     	int pageTotal = totalResult%info.getPageSize()==0?totalResult/info.getPageSize():totalResult/info.getPageSize()+1;
     	PageBean<FriendsLink> pageBean = new PageBean<FriendsLink>(info.getPageSize(),info.getPageNo(),pageTotal,resultList);

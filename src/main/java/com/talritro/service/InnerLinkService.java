@@ -27,8 +27,7 @@ public class InnerLinkService {
 			info.setPageNo(1);
 		}
 		Page page = new Page(info.getPageSize(),(info.getPageNo()-1)*info.getPageSize());
-    	List<InnerLink> resultList = null;
-    	resultList = innerLinkDao.queryInnerLink(page, info);
+    	List<InnerLink> resultList = innerLinkDao.queryInnerLink(page, info);
     	Integer totalResult = innerLinkDao.queryInnerLinkCount(page, info);
     	int pageTotal = totalResult%info.getPageSize()==0?totalResult/info.getPageSize():totalResult/info.getPageSize()+1;
     	PageBean<InnerLink> pageBean = new PageBean<InnerLink>(info.getPageSize(),info.getPageNo(),pageTotal,resultList);

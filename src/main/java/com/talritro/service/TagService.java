@@ -27,8 +27,7 @@ public class TagService {
 			info.setPageNo(1);
 		}
 		Page page = new Page(info.getPageSize(),(info.getPageNo()-1)*info.getPageSize());
-    	List<Tag> resultList = null;
-    	resultList = tagDao.queryTags(page, info);
+    	List<Tag> resultList = tagDao.queryTags(page, info);
     	Integer totalResult = tagDao.queryTagsCount(page, info);
     	int pageTotal = totalResult%info.getPageSize()==0?totalResult/info.getPageSize():totalResult/info.getPageSize()+1;
     	PageBean<Tag> pageBean = new PageBean<Tag>(info.getPageSize(),info.getPageNo(),pageTotal,resultList);
