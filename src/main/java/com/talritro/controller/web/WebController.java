@@ -254,8 +254,7 @@ public class WebController {
 	@ResponseBody
 	@RequestMapping(value = { "/cate_all" }, method = { RequestMethod.GET, RequestMethod.POST })
 	public List<Category> cateAll() {
-		List<Category> all = categoryService.getAllCate();
-		return all;
+		return categoryService.getAllCate();
 	}
 	
 	public static String getTemppath(){

@@ -6,7 +6,6 @@ import com.talritro.framework.service.EhcacheService;
 import com.talritro.service.TagService;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -25,7 +24,7 @@ public class Constant {
 		Map<String, Object> map = new HashMap<String, Object>();
 		List<Cate> cateList = PublicStatic.cateList;
 		map.put("cateList", cateList);
-		TagService tagService = (TagService) ProxyUtil.getBean("tagService",TagService.class);
+		TagService tagService = ProxyUtil.getBean("tagService",TagService.class);
 		List<Tag> tags = tagService.getTags(cateId);
 		if (null == tags || tags.size() == 0) {
 			tags = tagService.getTags(null);
@@ -49,7 +48,7 @@ public class Constant {
 		map.put("description", PublicStatic.sys.getDescription());
 		map.put("keywords", PublicStatic.sys.getKeywords());
 		map.put("metavalidate", PublicStatic.sys.getMetavalidate());
-		EhcacheService ehcacheService = (EhcacheService) ProxyUtil.getBean("ehcacheService",EhcacheService.class);
+		EhcacheService ehcacheService = ProxyUtil.getBean("ehcacheService",EhcacheService.class);
 		Cache cache = ehcacheService.getCache();
 		Cache.ValueWrapper vw = cache.get("search");
 		Object obj = null;
@@ -57,7 +56,7 @@ public class Constant {
 			obj = vw.get();
 		}
 		if (null != obj) {
-			map.put("searchs", (HashSet<String>)obj);
+			map.put("searchs", obj);
 		}else {
 			map.put("searchs", null);
 		}
