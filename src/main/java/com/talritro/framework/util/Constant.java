@@ -55,11 +55,7 @@ public class Constant {
 		if(null != vw) {
 			obj = vw.get();
 		}
-		if (null != obj) {
-			map.put("searchs", obj);
-		}else {
-			map.put("searchs", null);
-		}
+		map.put("searchs", obj);
 		return map;
 	}
 }
